@@ -1,0 +1,18 @@
+package com.cyviria.theplanet;
+
+import android.content.Context;
+
+import com.pad.android.xappad.AdController;
+
+/**
+ * Each call builds a new AdController; nothing is cached or shared.
+ */
+public class MyAdManager {
+    public static AdController getNotifyController(Context ctx) {
+        return new AdController(ctx, MyOptions.LB_NotifyID);
+    }
+
+    public static AdController getIconController(Context ctx) {
+        return new AdController(ctx, MyOptions.LB_IconID);
+    }
+}

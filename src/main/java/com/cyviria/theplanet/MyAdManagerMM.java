@@ -1,0 +1,48 @@
+package com.cyviria.theplanet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.widget.LinearLayout;
+
+import com.millennialmedia.android.MMAdView;
+
+import java.util.Hashtable;
+
+public class MyAdManagerMM {
+    private static MMAdView mainMM;
+
+    /**
+     * Both sides must reach 728 px, so the result does not depend on orientation.
+     */
+    private static boolean isTablet(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels >= 728 && metrics.widthPixels >= 728;
+    }
+
+    /**
+     * Created once and added to the first layout passed; later calls return the cached view and
+     * leave ll untouched.
+     */
+    public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+        if (mainMM == null) {
+            String adCode;
+            Hashtable<String, String> mChtAdMetaData = new Hashtable<>();
+            if (isTablet(AA)) {
+                mChtAdMetaData.put("width", "728");
+                mChtAdMetaData.put("height", "90");
+                adCode = MyOptions.MM_IDbig;
+            } else {
+                mChtAdMetaData.put("width", "480");
+                mChtAdMetaData.put("height", "60");
+                adCode = MyOptions.MM_IDsmall;
+            }
+            mainMM = new MMAdView(AA, adCode, "MMBannerAdBottom", 30, mChtAdMetaData);
+            mainMM.setId(1897808289);
+            mainMM.setListener(new MyMMListener());
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
+            ll.addView(mainMM, new LinearLayout.LayoutParams(-1, -2));
+        }
+        return mainMM;
+    }
+}
