@@ -1,0 +1,138 @@
+package com.cyviria.theplanet;
+
+import static com.cyviria.theplanet.StartExample.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.particle.SpriteParticleSystem;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyServiceTest {
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(MyPrefs.pfName, 0);
+    private MyBWS.MyBWEngine wallpaper;
+
+    @Before
+    public void start() {
+        wallpaper = StartExample.start();
+    }
+
+    private Entity child(int i) {
+        return MyService.Instance.getEngine().getScene().getChildByIndex(i);
+    }
+
+    private int shown() {
+        int shown = -1;
+        for (int i = 0; i < MyOptions.picCnt; i++) {
+            if (child(i).isVisible()) {
+                assertEquals(-1, shown);
+                shown = i;
+            }
+        }
+        return shown;
+    }
+
+    private float scale(int col) {
+        return child(shown()).getChildByIndex(col).getScaleX();
+    }
+
+    // Event times only grow, as on a device: the VelocityTracker pool outlives each test's clock.
+    private static long t;
+
+    /** A drag by (dx, dy) over ms milliseconds, as the wallpaper receives it. */
+    private void fling(float dx, float dy, long ms) {
+        t += 10000;
+        for (long m = 0; m <= ms; m += 10) {
+            int action = m == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            wallpaper.onTouchEvent(MotionEvent.obtain(t, t + m, action, 200 + dx * m / ms, 400 + dy * m / ms, 0));
+        }
+        wallpaper.onTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 200 + dx, 400 + dy, 0));
+    }
+
+    @Test
+    public void startShowsPictureOneAsTileGrid() {
+        assertEquals(480, MyService.Instance.getEngine().getCamera().getWidth(), 0);
+        assertEquals(480 * 470 / 320, MyService.Instance.getEngine().getCamera().getHeight(), 0);
+        assertEquals(0, shown());
+        assertEquals(MyOptions.cols * MyOptions.rows, child(0).getChildCount());
+        Entity tile = child(0).getChildByIndex(MyOptions.cols * MyOptions.rows - 1);
+        assertEquals(420, tile.getX(), 0);
+        assertEquals(720, tile.getY(), 0);
+    }
+
+    private void assertSnow(int layer, int minRate, int maxRate, int max, boolean spawning) {
+        SpriteParticleSystem ps = (SpriteParticleSystem) child(MyOptions.picCnt + layer);
+        assertEquals(minRate + "-" + maxRate + " " + max + " " + spawning,
+                (int) ps.mRateMinimum + "-" + (int) ps.mRateMaximum + " " + ps.mParticlesMaximum + " " + ps.isParticlesSpawnEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h800dp")
+    public void snowLayersFollowCameraAndSpawnWhileSnowing() {
+        assertSnow(0, 120, 180, 2400, false);
+        assertSnow(1, 36, 55, 368, false);
+        assertSnow(2, 11, 16, 56, false);
+        prefs.edit().putBoolean(MyPrefs.pfSnow, true).commit();
+        assertSnow(0, 120, 180, 2400, true);
+        // A camera taller than the pictures scales the flakes up, and fewer fit.
+        RuntimeEnvironment.setQualifiers("w400dp-h1000dp");
+        start();
+        assertSnow(2, 4, 7, 36, true);
+        prefs.edit().putBoolean(MyPrefs.pfSnow, false).commit();
+        assertSnow(2, 4, 7, 36, false);
+    }
+
+    @Test
+    public void fastHorizontalFlingsSwipeThroughPictures() {
+        fling(200, 0, 40);
+        assertEquals(MyOptions.picCnt - 1, shown());
+        fling(-200, 0, 40);
+        assertEquals(0, shown());
+        fling(-200, 0, 40);
+        assertEquals(1, shown());
+    }
+
+    @Test
+    public void otherFlingsRippleTheTilesInTheirDirection() {
+        fling(20, 300, 40);
+        idle(100);
+        assertTrue(scale(0) > 1 && scale(0) <= 1 + MyOptions.scl);
+        assertEquals(1, scale(MyOptions.cols - 1), 0);
+        idle(2000);
+        assertEquals(1, scale(0), 0);
+        fling(-60, 0, 600);
+        idle(100);
+        assertEquals(0, shown());
+        assertEquals(1, scale(0), 0);
+        assertTrue(scale(MyOptions.cols - 1) > 1);
+        idle(2000);
+        prefs.edit().putBoolean(MyPrefs.pfRipple, false).commit();
+        fling(-60, 0, 600);
+        for (int i = 0; i < 20; i++) {
+            idle(100);
+            assertEquals(1, scale(MyOptions.cols - 1), 0);
+        }
+    }
+
+    @Test
+    public void pictureMovesOnEachPeriod() {
+        idle(59000);
+        assertEquals(0, shown());
+        idle(2000);
+        assertEquals(1, shown());
+        prefs.edit().putString(MyPrefs.pfPeriod, "0").commit();
+        idle(13000);
+        assertEquals(1, shown());
+        idle(2000);
+        assertEquals(2, shown());
+    }
+}

@@ -1,0 +1,21 @@
+package com.pad.android.iappad;
+
+import android.app.Activity;
+import android.util.Log;
+
+/** Stand-in for LeadBolt's in-app ad controller: no ad server; loads are logged. */
+public class AdController {
+    private final String mSectionId;
+
+    public AdController(Activity activity, String sectionId) {
+        mSectionId = sectionId;
+    }
+
+    public void loadAd() {
+        Log.d("LeadBolt", "loadAd " + mSectionId);
+    }
+
+    public void destroyAd() {
+        Log.d("LeadBolt", "destroyAd " + mSectionId);
+    }
+}

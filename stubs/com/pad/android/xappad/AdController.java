@@ -1,0 +1,21 @@
+package com.pad.android.xappad;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Stand-in for LeadBolt's notification and icon ad controller: no ad server; loads are logged. */
+public class AdController {
+    private final String mSectionId;
+
+    public AdController(Context context, String sectionId) {
+        mSectionId = sectionId;
+    }
+
+    public void loadNotification() {
+        Log.d("LeadBolt", "loadNotification " + mSectionId);
+    }
+
+    public void loadIcon() {
+        Log.d("LeadBolt", "loadIcon " + mSectionId);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndEngine's TextureRegion: keeps no pixels.
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class TextureRegion implements ITextureRegion {
+    public TextureRegion(BitmapTextureAtlas pTexture, float pTextureX, float pTextureY, float pTextureWidth, float pTextureHeight) {
+    }
+}
