@@ -1,9 +1,9 @@
+// SendDroid stand-in: there is no ad server, so a show ends in alertAdError.
 package com.senddroid;
 
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for SendDroid's alert ad: there is no ad server, so a show ends in alertAdError. */
 public class AlertAd {
     private final String mAppId;
     private AlertAdCallbackListener mListener;
@@ -18,9 +18,7 @@ public class AlertAd {
 
     public void showAlertAd() {
         Log.d("AlertAd", "request " + mAppId);
-        if (mListener != null) {
-            mListener.alertAdError(this, "no ad available");
-        }
+        mListener.alertAdError(this, "no ad");
     }
 
     public interface AlertAdCallbackListener {

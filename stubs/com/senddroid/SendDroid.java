@@ -1,12 +1,12 @@
+// SendDroid stand-in: there is no server; a start is logged.
 package com.senddroid;
 
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the SendDroid push client: there is no server; starting one is logged. */
 public class SendDroid {
     public SendDroid(Context context, String appId, String packageName, boolean testMode) {
-        Log.d("SendDroid", "start " + appId + " for " + packageName + ", test mode " + testMode);
+        Log.d("SendDroid", "start " + appId + " " + packageName + " " + testMode);
     }
 
     public interface OnOptInListener {

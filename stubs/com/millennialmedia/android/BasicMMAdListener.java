@@ -1,6 +1,6 @@
+// Millennial Media stand-in.
 package com.millennialmedia.android;
 
-/** Stand-in for Millennial Media's BasicMMAdListener: does nothing unless overridden. */
 public class BasicMMAdListener {
     public void MMAdFailed(MMAdView adview) {
     }

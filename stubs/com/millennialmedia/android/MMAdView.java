@@ -1,3 +1,4 @@
+// Millennial Media stand-in: there is no ad server, so the request made on attaching gets MMAdFailed.
 package com.millennialmedia.android;
 
 import android.app.Activity;
@@ -6,10 +7,6 @@ import android.widget.FrameLayout;
 
 import java.util.Hashtable;
 
-/**
- * Stand-in for Millennial Media's banner view: there is no ad server, so the request it makes
- * when attached to a window is answered with MMAdFailed.
- */
 public class MMAdView extends FrameLayout {
     private final String mApid;
     private BasicMMAdListener mListener;
@@ -27,8 +24,6 @@ public class MMAdView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.d("MMAdView", "request " + mApid);
-        if (mListener != null) {
-            mListener.MMAdFailed(this);
-        }
+        mListener.MMAdFailed(this);
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for AndEngine's Engine: no rendering; while started, it ticks its update handlers on the main looper.
+// AndEngine stand-in: no rendering; while started, it ticks the update handlers every 20 ms on the main looper.
 package org.andengine.engine;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
-import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
@@ -13,20 +11,16 @@ import org.andengine.entity.scene.Scene;
 import java.util.ArrayList;
 
 public class Engine implements Runnable {
-    private final Camera mCamera;
     private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Scene mScene;
-    private long mLastTick;
 
     public Engine(EngineOptions pEngineOptions) {
-        mCamera = pEngineOptions.getCamera();
     }
 
     public void start() {
         stop();
-        mLastTick = SystemClock.uptimeMillis();
-        mHandler.post(this);
+        mHandler.postDelayed(this, 20);
     }
 
     public void stop() {
@@ -35,16 +29,10 @@ public class Engine implements Runnable {
 
     @Override
     public void run() {
-        long now = SystemClock.uptimeMillis();
         for (IUpdateHandler updateHandler : mUpdateHandlers) {
-            updateHandler.onUpdate((now - mLastTick) / 1000.0f);
+            updateHandler.onUpdate(0.02f);
         }
-        mLastTick = now;
         mHandler.postDelayed(this, 20);
-    }
-
-    public Camera getCamera() {
-        return mCamera;
     }
 
     public Scene getScene() {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Entity: a scene graph node kept as plain fields, drawing nothing.
+// AndEngine stand-in: a scene graph node as plain fields.
 package org.andengine.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's IGameInterface: the game's four creation steps.
+// AndEngine stand-in.
 package org.andengine.ui;
 
 import org.andengine.engine.options.EngineOptions;

@@ -1,9 +1,9 @@
+// LeadBolt stand-in: there is no ad server; loads are logged.
 package com.pad.android.iappad;
 
 import android.app.Activity;
 import android.util.Log;
 
-/** Stand-in for LeadBolt's in-app ad controller: no ad server; loads are logged. */
 public class AdController {
     private final String mSectionId;
 

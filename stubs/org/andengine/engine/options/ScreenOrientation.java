@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's ScreenOrientation.
+// AndEngine stand-in.
 package org.andengine.engine.options;
 
 public enum ScreenOrientation {

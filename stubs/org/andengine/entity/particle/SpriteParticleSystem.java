@@ -1,11 +1,8 @@
-// Stand-in for AndEngine's SpriteParticleSystem: records its rates, maximum and spawn flag; spawns nothing.
+// AndEngine stand-in: records rates, maximum and spawn flag; spawns nothing.
 package org.andengine.entity.particle;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
-import org.andengine.entity.particle.initializer.IParticleInitializer;
-import org.andengine.entity.particle.modifier.IParticleModifier;
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -21,10 +18,10 @@ public class SpriteParticleSystem extends Entity {
         mParticlesMaximum = pParticlesMaximum;
     }
 
-    public void addParticleInitializer(IParticleInitializer<Sprite> pParticleInitializer) {
+    public void addParticleInitializer(Object pParticleInitializer) {
     }
 
-    public void addParticleModifier(IParticleModifier<Sprite> pParticleModifier) {
+    public void addParticleModifier(Object pParticleModifier) {
     }
 
     public boolean isParticlesSpawnEnabled() {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Sprite: its rectangle as fields.
+// AndEngine stand-in.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;

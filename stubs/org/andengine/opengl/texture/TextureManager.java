@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TextureManager: nothing is uploaded.
+// AndEngine stand-in.
 package org.andengine.opengl.texture;
 
 public class TextureManager {

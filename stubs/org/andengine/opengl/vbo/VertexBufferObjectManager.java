@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's VertexBufferObjectManager: there are no buffers.
+// AndEngine stand-in.
 package org.andengine.opengl.vbo;
 
 public class VertexBufferObjectManager {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's IRendererListener: there is no GL state to hand on.
+// AndEngine stand-in.
 package org.andengine.opengl.view;
 
 public interface IRendererListener {

@@ -18,9 +18,6 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/**
- * The wallpaper: one picture at a time, drawn as a grid of tiles, under the snow layers.
- */
 public class MyService extends MyBWS implements IUpdateHandler, SharedPreferences.OnSharedPreferenceChangeListener {
     public static MyService Instance;
     public int CM_WIDTH;

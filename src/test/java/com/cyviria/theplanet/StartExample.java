@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Starts the wallpaper with Robolectric as its host and prints what the scene holds. */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
     /** The host's part: creates the service, makes its engine, creates its surface, shows it. */
@@ -34,14 +33,11 @@ public class StartExample {
     public void run() {
         start();
         idle(1000);
-        System.out.println("camera " + MyService.Instance.CM_WIDTH + " x " + MyService.Instance.CM_HEIGHT);
+        System.out.println("scene " + MyService.Instance.CM_WIDTH + " x " + MyService.Instance.CM_HEIGHT);
         for (int i = 0; i < MyOptions.picCnt + 3; i++) {
             Entity e = MyService.Instance.getEngine().getScene().getChildByIndex(i);
-            if (e instanceof SpriteParticleSystem ps) {
-                System.out.println("snow: " + ps.mParticlesMaximum + " at most, spawning " + ps.isParticlesSpawnEnabled());
-            } else if (e.isVisible()) {
-                System.out.println("picture " + (i + 1) + " in " + e.getChildCount() + " tiles");
-            }
+            System.out.println(e instanceof SpriteParticleSystem ps ? "snow: " + ps.mParticlesMaximum + " flakes at most, spawning "
+                    + ps.isParticlesSpawnEnabled() : "picture " + (i + 1) + (e.isVisible() ? " shown" : " hidden"));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's FillResolutionPolicy: there is no surface to measure.
+// AndEngine stand-in.
 package org.andengine.engine.options.resolutionpolicy;
 
 public class FillResolutionPolicy {

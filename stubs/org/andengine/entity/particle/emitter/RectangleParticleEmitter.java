@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's RectangleParticleEmitter.
+// AndEngine stand-in.
 package org.andengine.entity.particle.emitter;
 
 public class RectangleParticleEmitter {

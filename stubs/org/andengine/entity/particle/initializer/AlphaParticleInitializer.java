@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's AlphaParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class AlphaParticleInitializer<T> implements IParticleInitializer<T> {
+public class AlphaParticleInitializer<T> {
     public AlphaParticleInitializer(float pAlpha) {
     }
 }

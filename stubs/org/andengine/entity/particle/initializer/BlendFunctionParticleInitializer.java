@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's BlendFunctionParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class BlendFunctionParticleInitializer<T> implements IParticleInitializer<T> {
+public class BlendFunctionParticleInitializer<T> {
     public BlendFunctionParticleInitializer(int pSourceBlendFunction, int pDestinationBlendFunction) {
     }
 }

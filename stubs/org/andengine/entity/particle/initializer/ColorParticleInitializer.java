@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's ColorParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class ColorParticleInitializer<T> implements IParticleInitializer<T> {
+public class ColorParticleInitializer<T> {
     public ColorParticleInitializer(float pRed, float pGreen, float pBlue) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's RotationParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class RotationParticleInitializer<T> implements IParticleInitializer<T> {
+public class RotationParticleInitializer<T> {
     public RotationParticleInitializer(float pMinRotation, float pMaxRotation) {
     }
 }

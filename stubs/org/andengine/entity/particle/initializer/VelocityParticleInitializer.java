@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's VelocityParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class VelocityParticleInitializer<T> implements IParticleInitializer<T> {
+public class VelocityParticleInitializer<T> {
     public VelocityParticleInitializer(float pMinVelocityX, float pMaxVelocityX, float pMinVelocityY, float pMaxVelocityY) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's AlphaParticleModifier.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-public class AlphaParticleModifier<T> implements IParticleModifier<T> {
+public class AlphaParticleModifier<T> {
     public AlphaParticleModifier(float pFromTime, float pToTime, float pFromAlpha, float pToAlpha) {
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for AndEngine's ExpireParticleInitializer.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.entity.particle.initializer.IParticleInitializer;
-
-public class ExpireParticleInitializer<T> implements IParticleInitializer<T> {
+public class ExpireParticleInitializer<T> {
     public ExpireParticleInitializer(float pMinLifeTime, float pMaxLifeTime) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for AndEngine's ScaleParticleModifier.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-public class ScaleParticleModifier<T> implements IParticleModifier<T> {
+public class ScaleParticleModifier<T> {
     public ScaleParticleModifier(float pFromTime, float pToTime, float pFromScale, float pToScale) {
     }
 }

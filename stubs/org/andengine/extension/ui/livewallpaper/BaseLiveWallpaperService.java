@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's live wallpaper service, without GL: onCreate makes the engine, the first
-// surface runs resources, scene and populate, and the engine ticks while the wallpaper is visible.
+// AndEngine stand-in, without GL: onCreate makes the engine, the first surface creates the game,
+// and the engine ticks while the wallpaper is visible.
 package org.andengine.extension.ui.livewallpaper;
 
 import android.service.wallpaper.WallpaperService;

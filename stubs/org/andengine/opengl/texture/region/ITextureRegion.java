@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's ITextureRegion.
+// AndEngine stand-in.
 package org.andengine.opengl.texture.region;
 
 public interface ITextureRegion {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TextureRegion: keeps no pixels.
+// AndEngine stand-in.
 package org.andengine.opengl.texture.region;
 
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;

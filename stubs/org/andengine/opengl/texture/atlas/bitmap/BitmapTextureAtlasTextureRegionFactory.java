@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's BitmapTextureAtlasTextureRegionFactory: decodes the asset, so missing art fails, and keeps no pixels.
+// AndEngine stand-in: decodes the asset, so that missing art fails.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
