@@ -1,5 +1,5 @@
-// AndEngine stand-in, without GL: onCreate makes the engine, the first surface creates the game,
-// and the engine ticks while the wallpaper is visible.
+// AndEngine stand-in, without GL: onCreate makes the engine, the first surface creates the game
+// through its callbacks, and the engine ticks while the wallpaper is visible.
 package org.andengine.extension.ui.livewallpaper;
 
 import android.service.wallpaper.WallpaperService;
@@ -41,13 +41,22 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
     @Override
     public void onSurfaceCreated() {
         if (mEngine.getScene() == null) {
-            try {
-                onCreateResources(() -> { });
-                onCreateScene(mEngine::setScene);
-                onPopulateScene(mEngine.getScene(), () -> { });
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
+            run(() -> onCreateResources(() -> run(() -> onCreateScene(pScene -> run(() -> {
+                mEngine.setScene(pScene);
+                onPopulateScene(pScene, () -> { });
+            })))));
+        }
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    private static void run(Step pStep) {
+        try {
+            pStep.run();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
