@@ -106,8 +106,9 @@ public class MyService extends MyBWS implements IUpdateHandler, SharedPreference
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         period = MyPrefs.getPeriod(Integer.parseInt(prefs.getString(MyPrefs.pfPeriod, String.valueOf(MyPrefs.periodDef))));
         ripple = prefs.getBoolean(MyPrefs.pfRipple, MyPrefs.rippleDef);
+        boolean snowing = prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef);
         for (SpriteParticleSystem ps : snowPS) {
-            ps.setParticlesSpawnEnabled(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
+            ps.setParticlesSpawnEnabled(snowing);
         }
     }
 
