@@ -2,14 +2,11 @@
 package com.senddroid;
 
 import android.content.Context;
-import android.util.Log;
 
 public class AlertAd {
-    private final String mAppId;
     private AlertAdCallbackListener mListener;
 
     public AlertAd(Context context, String appId) {
-        mAppId = appId;
     }
 
     public void setListener(AlertAdCallbackListener listener) {
@@ -17,7 +14,6 @@ public class AlertAd {
     }
 
     public void showAlertAd() {
-        Log.d("AlertAd", "request " + mAppId);
         mListener.alertAdError(this, "no ad");
     }
 

@@ -22,7 +22,7 @@ public class MyAdManagerMM {
 
     /**
      * Created once and added to the first layout passed; later calls return the cached view and
-     * leave ll untouched.
+     * leave ll untouched until ClearMainMM runs.
      */
     public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
         if (mainMM == null) {
@@ -44,5 +44,9 @@ public class MyAdManagerMM {
             ll.addView(mainMM, new LinearLayout.LayoutParams(-1, -2));
         }
         return mainMM;
+    }
+
+    public static void ClearMainMM() {
+        mainMM = null;
     }
 }

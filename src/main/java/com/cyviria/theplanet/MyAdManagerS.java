@@ -29,8 +29,7 @@ public class MyAdManagerS {
 
     public static SendDroid getBRSD(Context context) {
         if (brSD == null) {
-            // Test mode is always on here, unlike getMainSD, which reads MyOptions.testModeSD.
-            brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);
+            brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), MyOptions.testModeSD);
         }
         return brSD;
     }

@@ -28,6 +28,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
     protected void onDestroy() {
         MyAdManagerI.ClearMainAC();
         MyAdManagerS.ClearMainSD();
+        MyAdManagerMM.ClearMainMM();
         super.onDestroy();
     }
 }

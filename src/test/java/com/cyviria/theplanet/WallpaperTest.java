@@ -152,6 +152,8 @@ public class WallpaperTest {
         controller.destroy();
         assertEquals(1, logged("destroyAd"));
         assertNotSame(sd, MyAdManagerS.getMainSD(settings));
+        LinearLayout bar = Robolectric.buildActivity(MySettings.class).setup().get().findViewById(R.id.adBar);
+        assertEquals(1, bar.getChildCount());
     }
 
     @Test
@@ -162,6 +164,6 @@ public class WallpaperTest {
         }
         assertEquals(2, logged("loadNotification " + MyOptions.LB_NotifyID));
         assertEquals(2, logged("loadIcon " + MyOptions.LB_IconID));
-        assertEquals(1, logged("start " + MyOptions.SD_code));
+        assertEquals(1, logged("start " + MyOptions.SD_code + " com.cyviria.theplanet " + MyOptions.testModeSD));
     }
 }
