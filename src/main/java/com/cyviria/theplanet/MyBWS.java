@@ -40,15 +40,12 @@ public class MyBWS extends BaseLiveWallpaperService {
         private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
         View.OnTouchListener gestureListener = new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-                return MyBWEngine.this.gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+            public boolean onTouch(View view, MotionEvent event) {
+                return MyBWEngine.this.gestureDetector.onTouchEvent(event);
             }
         };
 
         class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
-            MyGestureDetector() {
-            }
-
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 // Either event may be null; such flings are ignored.
@@ -56,17 +53,15 @@ public class MyBWS extends BaseLiveWallpaperService {
                     return false;
                 }
                 float offY = e1.getY() - e2.getY();
-                // 250, 25 and 150 here equal SWIPE_MAX_OFF_PATH, SWIPE_MIN_DISTANCE and
-                // SWIPE_THRESHOLD_VELOCITY, but the checks read the literals. A mostly vertical
-                // drag counts as a touch at 1.0.
-                if (Math.abs(offY) > 250.0f) {
+                // A mostly vertical drag counts as a touch at 1.0.
+                if (Math.abs(offY) > SWIPE_MAX_OFF_PATH) {
                     MyService.Instance.SwTouch(1.0f);
                     return false;
                 }
                 // Positive for a rightward drag: e1 at x=100 and e2 at x=160 give 60.
                 float offX = -(e1.getX() - e2.getX());
                 // Needs both distance and speed; a slow 60 px drag falls through to SwTouch(60).
-                if (Math.abs(offX) > 25.0f && Math.abs(velocityX) > 150.0f) {
+                if (Math.abs(offX) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                     MyService.Instance.DoSwipe(offX);
                     return true;
                 }
@@ -87,9 +82,9 @@ public class MyBWS extends BaseLiveWallpaperService {
         }
 
         @Override
-        public void onTouchEvent(MotionEvent paramMotionEvent) {
+        public void onTouchEvent(MotionEvent event) {
             // The listener ignores its view argument, so null is passed.
-            this.gestureListener.onTouch(null, paramMotionEvent);
+            this.gestureListener.onTouch(null, event);
         }
     }
 }
