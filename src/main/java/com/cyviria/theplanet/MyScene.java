@@ -1,5 +1,7 @@
 package com.cyviria.theplanet;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -19,8 +21,7 @@ public class MyScene {
     private static float maxV = 200.0f;
 
     public static Scene getScene(MyService game) {
-        Scene _scene = new Scene();
-        return _scene;
+        return new Scene();
     }
 
     /**
@@ -39,9 +40,7 @@ public class MyScene {
         // 800 and size 32 at scale 1: vMax 200, tt 4, cntS 480*200*0.15/1024 = 14, rates 11 to 16,
         // up to 56 alive.
         float tt = MyService.Instance.CM_HEIGHT / vMax;
-        float z = MyService.Instance.CM_WIDTH * vMax * nMult;
-        float f = pSize * pSize;
-        int cntS = (int) (z / f);
+        int cntS = (int) (MyService.Instance.CM_WIDTH * vMax * nMult / (pSize * pSize));
         int minR = (int) (0.8f * cntS);
         int maxR = (int) (1.2f * cntS);
         int maxCnt = (int) (cntS * tt);
@@ -51,8 +50,8 @@ public class MyScene {
         // zero.
         prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt - 4.0f, tt - 1.0f));
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<>(0.0f));
-        // 770 and 1 are GL_SRC_ALPHA and GL_ONE, which give additive blending.
-        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(770, 1));
+        // Additive blending.
+        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
         prtSystem.addParticleInitializer(new ColorParticleInitializer<>(1.0f, 1.0f, 1.0f));
         prtSystem.addParticleInitializer(new VelocityParticleInitializer<>(-5.0f, 5.0f, vMin, vMax));
         if (use_rot) {
