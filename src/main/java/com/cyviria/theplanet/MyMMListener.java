@@ -12,10 +12,10 @@ public class MyMMListener extends BasicMMAdListener {
      */
     private void hideV(MMAdView mView) {
         // A failed ad stays visible at 20% opacity.
-        AlphaAnimation alpha05 = new AlphaAnimation(1.0f, 0.2f);
-        alpha05.setDuration(0L);
-        alpha05.setFillAfter(true);
-        mView.startAnimation(alpha05);
+        AlphaAnimation alpha02 = new AlphaAnimation(1.0f, 0.2f);
+        alpha02.setDuration(0L);
+        alpha02.setFillAfter(true);
+        mView.startAnimation(alpha02);
     }
 
     private void showV(MMAdView mView) {
@@ -26,12 +26,12 @@ public class MyMMListener extends BasicMMAdListener {
     }
 
     @Override
-    public void MMAdFailed(MMAdView MMAdView) {
-        hideV(MMAdView);
+    public void MMAdFailed(MMAdView adView) {
+        hideV(adView);
     }
 
     @Override
-    public void MMAdReturned(MMAdView MMAdView) {
-        showV(MMAdView);
+    public void MMAdReturned(MMAdView adView) {
+        showV(adView);
     }
 }
