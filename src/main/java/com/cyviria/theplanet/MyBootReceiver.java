@@ -4,15 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pad.android.xappad.AdController;
-
 public class MyBootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Runs on every received broadcast and builds new controllers each time, while getBRSD
         // keeps one SendDroid per process.
-        AdController ac = MyAdManager.getNotifyController(context);
-        ac.loadNotification();
+        MyAdManager.getNotifyController(context).loadNotification();
         MyAdManager.getIconController(context).loadIcon();
         MyAdManagerS.getBRSD(context);
     }
