@@ -40,8 +40,7 @@ public class MyAdManagerMM {
             mainMM = new MMAdView(AA, adCode, "MMBannerAdBottom", 30, mChtAdMetaData);
             mainMM.setId(1897808289);
             mainMM.setListener(new MyMMListener());
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
-            ll.addView(mainMM, new LinearLayout.LayoutParams(-1, -2));
+            ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return mainMM;
     }
