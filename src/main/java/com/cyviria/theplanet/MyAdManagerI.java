@@ -17,7 +17,7 @@ public class MyAdManagerI {
         return dm.widthPixels < 468;
     }
 
-    private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+    private static AdController GetController(Activity AGame, String idSmall, String idBig) {
         return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
     }
 
@@ -27,7 +27,7 @@ public class MyAdManagerI {
      */
     public static AdController getMainAdController(Activity AGame) {
         if (mainAC == null) {
-            mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+            mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
         }
         return mainAC;
     }

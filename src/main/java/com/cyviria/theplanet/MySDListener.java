@@ -10,13 +10,13 @@ import com.senddroid.SendDroid;
  * Only alertAdError acts beyond logging, by forwarding to the MySDAdFailed given at construction.
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-    private MySDAdFailed ss;
+    private MySDAdFailed sett;
 
     /**
      * ASett must be non-null or the first ad error throws.
      */
     public MySDListener(MySDAdFailed ASett) {
-        this.ss = ASett;
+        this.sett = ASett;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
     @Override
     public void alertAdError(AlertAd alertAd, String error) {
         Log.d(MyOptions._tag, "sd-ad error: " + error);
-        this.ss.OnSdFailed();
+        this.sett.OnSdFailed();
     }
 
     @Override
