@@ -2,7 +2,6 @@ package com.cyviria.theplanet;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 /**
  * The wallpaper's settings: the choices of MyPrefs over a bar with the banner ad.
@@ -14,7 +13,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
         getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
         addPreferencesFromResource(R.xml.prefs);
         setContentView(R.layout.settings);
-        MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adBar));
+        MyAdManagerMM.getMainMM(this, findViewById(R.id.adBar));
         MyAdManagerS.getMainSD(this);
         MyAdManagerS.showAd(this, new MySDListener(this));
     }
